@@ -1,0 +1,4 @@
+// Game stand-in: a hand.
+package net.minecraft;
+
+public enum class_1268 { MAIN_HAND, OFF_HAND }

@@ -1,0 +1,4 @@
+// Game stand-in: status effects.
+package net.minecraft;
+
+public enum class_1294 { field_5912 }

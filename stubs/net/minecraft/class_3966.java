@@ -1,0 +1,6 @@
+// Game stand-in: an entity hit.
+package net.minecraft;
+
+public record class_3966(class_1297 entity) {
+    public class_1297 method_17782() { return entity; }
+}

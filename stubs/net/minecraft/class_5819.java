@@ -1,0 +1,6 @@
+// Game stand-in: a random source.
+package net.minecraft;
+
+public class class_5819 extends java.util.Random {
+    public double method_43058() { return nextDouble(); }
+}
