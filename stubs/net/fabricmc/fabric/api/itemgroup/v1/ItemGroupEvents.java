@@ -11,7 +11,6 @@ public final class ItemGroupEvents {
 
     public static Event<Consumer<Entries>> modifyEntriesEvent(class_5321<?> tab) { return EVENTS.computeIfAbsent(tab, t -> new Event<>()); }
 
-    /** Builds the tab: its listeners add the items. */
     public static List<class_1792> entries(class_5321<?> tab) {
         Entries entries = new Entries();
         modifyEntriesEvent(tab).listeners.forEach(listener -> listener.accept(entries));
