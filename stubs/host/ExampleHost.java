@@ -7,6 +7,7 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
+import org.lwjgl.glfw.GLFW;
 
 public final class ExampleHost {
     public static void main(String[] args) throws Exception {
@@ -33,7 +34,7 @@ public final class ExampleHost {
         client.field_1724 = new class_746(new class_1937(true), player);
         for (int shards = 0; shards < 2; shards++) {
             class_1799 shard = player.slots[3] = new class_1799(class_1802.field_38746, shards);
-            class_304.press(82);
+            class_304.press(GLFW.GLFW_KEY_R);
             ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.accept(client));
             System.out.println("R with " + shards + " echo shard: " + player.messages.get(shards) + " Damage " + stack.damage + ", shards left " + shard.count);
         }

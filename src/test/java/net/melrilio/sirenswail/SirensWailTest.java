@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.melrilio.sirenswail.client.SirensWailClient;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class SirensWailTest {
     static {
@@ -29,14 +30,14 @@ class SirensWailTest {
     void pressR() {
         class_310 client = new class_310();
         client.field_1724 = new class_746(new class_1937(true), player);
-        class_304.press(82);
+        class_304.press(GLFW.GLFW_KEY_R);
         ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.accept(client));
     }
 
     @Test void entrypointsRegisterTheItemInItsTabAndTheRepairKeyOnR() {
         assertEquals(List.of(5, SHARD), List.of(WAIL.settings.maxDamage, WAIL.settings.repairItem));
         assertTrue(ItemGroupEvents.entries(class_7706.field_40202).contains(WAIL));
-        assertTrue(KeyBindingHelper.KEYS.stream().anyMatch(key -> key.translationKey.equals("key.sirenswail.repair") && key.keyCode == 82));
+        assertTrue(KeyBindingHelper.KEYS.stream().anyMatch(key -> key.translationKey.equals("key.sirenswail.repair") && key.keyCode == GLFW.GLFW_KEY_R));
     }
 
     @Test void blastHitsTheFirstLiveEntityOnTheLineOnly() {
